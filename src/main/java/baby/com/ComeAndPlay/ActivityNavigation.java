@@ -1,0 +1,13 @@
+package baby.com.ComeAndPlay;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class ActivityNavigation {
+     public static Context SpecialCase;
+    
+     public static void GoToMainActivity(){
+    	 Intent IV = new Intent(SpecialCase,MainActivity.class);
+	 SpecialCase.startActivity(IV);
+    }
+}
