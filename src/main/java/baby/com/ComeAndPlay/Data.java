@@ -11,6 +11,7 @@ public class Data {
 	public static String getDataFunction ="getData";
 	public static String setWatchSOAPAction ="http://www.host.example/setWatch";
 	public static String setWatchFunction ="setWatch";
+	public static String ThumbnailURL ="https://img.youtube.com/vi/%s/0.jpg";
 	
 	public static String ReciveData;
 	public static String[] items;

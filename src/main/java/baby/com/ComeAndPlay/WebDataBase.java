@@ -23,7 +23,7 @@ public class WebDataBase {
 				Data.functionURL);
 
 		try {
-			androidHttpTransport.call(Data.RefreshFunction, envelope);
+			androidHttpTransport.call(Data.RefreshSOAPAction, envelope);
 			SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
 		} catch (Exception exception) {
 
