@@ -37,15 +37,17 @@ public class LazyImageLoadAdapter extends BaseAdapter {
 		String []itemInfo= Data.items[position].split(",");
 		((TextView) vi.findViewById(android.R.id.text1)).setText(itemInfo[1]);
 		ImageView image = (ImageView) vi.findViewById(android.R.id.icon);
-		image.setTag(itemInfo[2]);
+		String videoId = itemInfo[2];
+		Bitmap thumbnail = images.get(videoId);
+		image.setTag(videoId);
 		image.setImageResource(R.drawable.placeholder);
-		if (images.get(itemInfo[2]) != null) {
-			image.setImageBitmap(images.get(itemInfo[2]));
-		} else if (!images.containsKey(itemInfo[2])) {
-			images.put(itemInfo[2], null);
+		if (thumbnail != null) {
+			image.setImageBitmap(thumbnail);
+		} else if (!images.containsKey(videoId)) {
+			images.put(videoId, null);
 			ImageLoader loader = new ImageLoader();
 			loader.image = image;
-			loader.videoId = itemInfo[2];
+			loader.videoId = videoId;
 			loader.execute();
 		}
 		vi.setOnClickListener(new View.OnClickListener() {
