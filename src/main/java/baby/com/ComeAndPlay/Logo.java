@@ -1,10 +1,9 @@
 package baby.com.ComeAndPlay;
 
 import android.app.Activity;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,10 +20,7 @@ public class Logo extends Activity {
 		MediaController controller = new MediaController(this);
 		setContentView(R.layout.activity_logo);
 		Data.count = 0;
-		WifiManager wifiManager = (WifiManager) this.getSystemService(android.content.Context.WIFI_SERVICE);
-		WifiInfo wInfo = wifiManager.getConnectionInfo();
-
-		Data.MAC = wInfo.getMacAddress();
+		Data.MAC = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
 	}

@@ -22,6 +22,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		ActivityNavigation.SpecialCase = this;
 		list = (ListView) findViewById(R.id.list);
 		adapter = new LazyImageLoadAdapter(this);
 		list.setAdapter(adapter);

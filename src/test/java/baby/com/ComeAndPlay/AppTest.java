@@ -48,7 +48,7 @@ public class AppTest {
 		assertEquals(3, list.getChildCount());
 		TextView title = list.getChildAt(1).findViewById(android.R.id.text1);
 		assertEquals("Colours & Shapes", title.getText().toString());
-		assertEquals("getData[N66, " + Data.MAC + "]", service.calls.get(0));
+		assertEquals("getData[N66, 5d1f0c9a7e3b2468]", service.calls.get(0));
 		assertEquals(50, AdMob.mainCounter);
 	}
 
@@ -86,6 +86,7 @@ public class AppTest {
 	public void aTapRecordsTheWatchAndPlaysTheVideo() throws Exception {
 		Activity main = Start.launch();
 		((ListView) main.findViewById(R.id.list)).getChildAt(1).performClick();
+		assertSame(main, ActivityNavigation.SpecialCase);
 		String watch = "setWatch[2, " + Data.MAC + "]";
 		Start.until(() -> service.calls.contains(watch));
 		assertTrue(service.calls.contains(watch));
