@@ -7,7 +7,7 @@ public class ActivityNavigation {
      public static Context SpecialCase;
     
      public static void GoToMainActivity(){
-    	 Intent IV = new Intent(SpecialCase,MainActivity.class);
-	 SpecialCase.startActivity(IV);
+    	 Intent intent = new Intent(SpecialCase,MainActivity.class);
+	 SpecialCase.startActivity(intent);
     }
 }

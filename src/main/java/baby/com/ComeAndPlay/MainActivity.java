@@ -52,8 +52,8 @@ public class MainActivity extends Activity {
 		
 				
 		
-		Intent radio = YouTubeIntents.createPlayVideoIntentWithOptions(this,itemInfo[2], true, true);
-        startActivity(radio);
+		Intent intent = YouTubeIntents.createPlayVideoIntentWithOptions(this,itemInfo[2], true, true);
+        startActivity(intent);
         AdMob.AdmobSystem(150);
 		
 		} 

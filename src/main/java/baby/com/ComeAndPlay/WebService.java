@@ -11,15 +11,15 @@ public class WebService{
 		getDatafromserver.execute();
 	}
 	public static void Refresh(Context c){
-		Refresh getDatafromserver = new Refresh();
-		getDatafromserver.context = c;
-		getDatafromserver.execute();
-		getDatafromserver.projectSSN = "N66"; 
+		Refresh refresh = new Refresh();
+		refresh.context = c;
+		refresh.execute();
+		refresh.projectSSN = "N66"; 
 	}
 	public static void Watch(Context c,String itemssn){
-		Watch getDatafromserver = new Watch();
-		getDatafromserver.context = c;
-		getDatafromserver.itemSSN = itemssn; 
-		getDatafromserver.execute();
+		Watch watch = new Watch();
+		watch.context = c;
+		watch.itemSSN = itemssn; 
+		watch.execute();
 	}
 }
