@@ -37,7 +37,7 @@ public class Logo extends Activity {
 				@Override
 				public void run() {
 					if (Data.count == 0){
-						WebService.getDate(Data.context);
+						WebService.getData(Data.context);
 					}else{
 					ActivityNavigation.GoToMainActivity();
 					}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class WebService{
 	
-	public static void getDate(Context c){
+	public static void getData(Context c){
 		getData getDatafromserver = new getData();
 		getDatafromserver.context = c;
 		getDatafromserver.projectSSN = "N66"; 
