@@ -36,7 +36,7 @@ public class LazyImageLoadAdapter extends BaseAdapter {
 		}
 		String []itemInfo= Data.items[position].split(",");
 		((TextView) vi.findViewById(android.R.id.text1)).setText(itemInfo[1]);
-		ImageView image = (ImageView) vi.findViewById(android.R.id.icon);
+		ImageView image = vi.findViewById(android.R.id.icon);
 		String videoId = itemInfo[2];
 		Bitmap thumbnail = images.get(videoId);
 		image.setTag(videoId);

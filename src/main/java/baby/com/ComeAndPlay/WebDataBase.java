@@ -24,7 +24,7 @@ public class WebDataBase {
 
 		try {
 			androidHttpTransport.call(Data.RefreshSOAPAction, envelope);
-			SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
+			envelope.getResponse();
 		} catch (Exception exception) {
 
 
@@ -47,7 +47,7 @@ public class WebDataBase {
 
 		try {
 			androidHttpTransport.call(Data.setWatchSOAPAction, envelope);
-			SoapPrimitive response = (SoapPrimitive) envelope.getResponse();
+			envelope.getResponse();
 		} catch (Exception exception) {
 			exception.printStackTrace();
 

@@ -26,7 +26,7 @@ public class functions {
 	    }
 	    public static boolean isInternetAvailable(Context context) {
 	        try {
-	            NetworkInfo info = (NetworkInfo) ((ConnectivityManager) context
+	            NetworkInfo info = ((ConnectivityManager) context
 	                    .getSystemService(Context.CONNECTIVITY_SERVICE))
 	                    .getActiveNetworkInfo();
 
