@@ -21,7 +21,7 @@ public class getData extends AsyncTask<String, Void, Void> {
 	@Override
 	protected void onPostExecute(Void result) {
 	if(Data.ReciveData.equals(".")){
-		Toast.makeText(context, "Error", 1).show();
+		Toast.makeText(context, "Error", Toast.LENGTH_LONG).show();
 	}else{
 		Data.items = Data.ReciveData.split(";");
 	    Data.count = Data.items.length;
